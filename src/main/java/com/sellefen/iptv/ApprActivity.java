@@ -112,14 +112,15 @@ public class ApprActivity extends BaseActivity {
             @Override
             public void onItemDeleteClicked(int position) {
                     Playlist playlist=pList.get(position);
-                    // The row is removed in the save callback at the index it had when it was
-                    // clicked.
+                    // The row is removed in the save callback at the index it has then, as
+                    // other rows may have gone in the meantime.
                     playlist.setApprove(true);
                     playlist.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            pList.remove(position);
-                            playListAdapter.notifyItemRemoved(position);
+                            int index = pList.indexOf(playlist);
+                            pList.remove(index);
+                            playListAdapter.notifyItemRemoved(index);
                         }
                     });
 

@@ -23,6 +23,7 @@ public class WtDialog extends AppCompatDialog implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.wt_dialog);
+        findViewById(R.id.wt_root).setOnClickListener(this);
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
