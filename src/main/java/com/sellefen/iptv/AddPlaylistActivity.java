@@ -34,10 +34,7 @@ import java.io.InputStream;
 
 import lib.kingja.switchbutton.SwitchMultiButton;
 
-/**
- * Adds a playlist of the current user: a name, a stream URL or an uploaded playlist file, and a
- * cover if one is picked.
- */
+/** Adds a playlist of the current user: a stream URL or an uploaded file, and a cover. */
 public class AddPlaylistActivity extends BaseActivity {
     private static final int PICK_IMAGE = 1;
     private static final int PICK_FILE = 2;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Base of the tests that run the app against the local backend (stubs/parse-server). */
+/** Runs the app against the local backend, stubs/parse-server. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
     static final String PASSWORD = "secret1";
