@@ -131,7 +131,7 @@ public class AddPlaylistActivity extends BaseActivity {
                         return;
                     }
                     playlist.setpUrl(file.getUrl());
-                    playlist.saveInBackground(saved -> done(dialog, saved, "Playlist added"));
+                    playlist.saveInBackground(error -> done(dialog, error, "Playlist added"));
                 });
             } catch (IOException e) {
                 done(dialog, e, null);
