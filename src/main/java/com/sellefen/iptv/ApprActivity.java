@@ -84,7 +84,7 @@ public class ApprActivity extends BaseActivity {
                    // On an error nothing is built, and the empty view stays visible.
                    pList=posts;
                    make();
-                   empty.setVisibility(View.GONE);
+                   empty.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -112,13 +112,14 @@ public class ApprActivity extends BaseActivity {
             @Override
             public void onItemDeleteClicked(int position) {
                     Playlist playlist=pList.get(position);
-                    // The row is removed in the save callback at the index it has then, as
-                    // other rows may have gone in the meantime.
+                    // Once saved, the row is removed at the index it has then, as other rows
+                    // may have gone in the meantime, or this one on an earlier tap.
                     playlist.setApprove(true);
                     playlist.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
                             int index = pList.indexOf(playlist);
+                            if (e != null || index < 0) return;
                             pList.remove(index);
                             playListAdapter.notifyItemRemoved(index);
                         }

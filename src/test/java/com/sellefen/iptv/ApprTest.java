@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
+import com.parse.ParseException;
 import com.sellefen.iptv.helpers.Rstring;
 import com.sellefen.iptv.items.Playlist;
 import com.sellefen.iptv.singleton.PlaylistSingleton;
@@ -63,9 +64,23 @@ public class ApprTest extends BackendTest {
         View secondApprove = row(second).findViewById(R.id.btn_approve);
         firstApprove.performClick();
         secondApprove.performClick();
+        firstApprove.performClick(); // a second tap on the same row
         await(() -> activity.pList.size() == rows - 2);
         assertTrue(indexOf(first) < 0 && indexOf(second) < 0);
         assertTrue(Playlist.getPlaylistQuery().get(first.getObjectId()).getApprove());
+    }
+
+    @Test
+    public void failedApprovalKeepsTheRow() throws Exception {
+        Playlist gone = save("gone", false, false, false);
+        open();
+        Playlist shown = activity.pList.get(indexOf(gone));
+        gone.delete();
+        row(gone).findViewById(R.id.btn_approve).performClick();
+        // The fetch waits for the approval, whose callback is posted by then
+        assertThrows(ParseException.class, shown::fetch);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.pList.contains(shown));
     }
 
     @Test
