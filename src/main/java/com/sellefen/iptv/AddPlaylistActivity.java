@@ -112,7 +112,7 @@ public class AddPlaylistActivity extends BaseActivity {
             playlist.setApprove(false);
             playlist.setError(false);
             playlist.setPublick(aSwitch.isChecked());
-            if (cover != null) playlist.setCovet(cover);
+            if (cover != null) playlist.setCover(cover);
             WtDialog dialog = new WtDialog(this);
             dialog.show();
             if (byUrl) {

@@ -35,7 +35,7 @@ public class Playlist extends ParseObject {
         put(P_NAME, pName);
     }
 
-    public void setCovet(ParseFile value) { put(P_COVER, value);  }
+    public void setCover(ParseFile value) { put(P_COVER, value);  }
     public String getCoverUrl() {
         return getParseFile(P_COVER) != null ? getParseFile(P_COVER).getUrl() : "";
     }
@@ -55,7 +55,7 @@ public class Playlist extends ParseObject {
     public void setApprove(Boolean value) {
         put(P_APPROVE, value);
     }
-    public Boolean getError() { return getBoolean(P_ERROR); };
+    public Boolean getError() { return getBoolean(P_ERROR); }
     public void setError(Boolean value) {
         put(P_ERROR, value);
     }
