@@ -13,10 +13,10 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.sellefen.iptv.R;
 
 public class WtDialog extends AppCompatDialog implements View.OnClickListener{
-    public Activity df;
+    public Activity activity;
     public WtDialog(Activity context) {
         super(context);
-        this.df = context;
+        this.activity = context;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,6 @@ public class WtDialog extends AppCompatDialog implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        v.getId();
         dismiss();
     }
 }
