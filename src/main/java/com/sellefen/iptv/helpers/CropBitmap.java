@@ -18,14 +18,12 @@ public class CropBitmap {
         float sourceHeight = sourceBitmap.getHeight();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        float deviceWidth = Float.valueOf(display.getWidth()-100);
-        float deviceHeight = Float.valueOf(display.getHeight());
+        float deviceWidth = display.getWidth() - 100;
+        float deviceHeight = display.getHeight();
 
 
         float sourceRatio = sourceWidth / sourceHeight;
         float deviceRatio = deviceWidth / deviceHeight;
-
-        Bitmap scaledBitmap = null;
 
         int x, y;
         if (deviceRatio > sourceRatio) {
@@ -36,16 +34,13 @@ public class CropBitmap {
             x = (int) (y * sourceRatio);
         }
 
-        scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, x, y, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, x, y, true);
 
         float shiftX = (scaledBitmap.getWidth() - deviceWidth) / 2;
         float shiftY = (scaledBitmap.getHeight() - deviceHeight) / 2;
-        Bitmap bmp = Bitmap.createBitmap(scaledBitmap, (int) shiftX, (int) shiftY, Math.round(deviceWidth), Math.round(deviceHeight));
-        return bmp;
+        return Bitmap.createBitmap(scaledBitmap, (int) shiftX, (int) shiftY, Math.round(deviceWidth), Math.round(deviceHeight));
     }
     public Bitmap cropCenter(Bitmap bmp) {
-        int dimension = Math.min(bmp.getWidth(), bmp.getHeight());
-        Bitmap cropedBitmap = ThumbnailUtils.extractThumbnail(bmp, 200, 200);
-        return cropedBitmap;
+        return ThumbnailUtils.extractThumbnail(bmp, 200, 200);
     }
 }
