@@ -5,8 +5,6 @@ import java.security.NoSuchAlgorithmException;
 
 public class Md5Class {
     public String md5(String pass){
-         String DEFAULT_STRING = "";
-             String s = "";
           try {
          MessageDigest md = MessageDigest.getInstance("MD5");
          // Create MD5 Hash
@@ -20,10 +18,9 @@ public class Md5Class {
                  h = "0" + h;
              hexString.append(h);
          }
-         s = hexString.toString();
+         return hexString.toString();
      } catch (NoSuchAlgorithmException e) {
-         return DEFAULT_STRING;
+         return "";
      }
-                return s;
     }
 }
