@@ -9,8 +9,7 @@ import android.widget.Toast;
 
 public class SendTo {
     public void sendMail(Context packageContext){
-        String to = "contact@mail.example";
-        String[] TO = {to};
+        String[] TO = {"contact@mail.example"};
         String[] CC = {""};
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setData(Uri.parse("mailto:"));
