@@ -67,8 +67,8 @@ public class ApprActivity extends BaseActivity {
         mViewNeedOffset=findViewById(R.id.view_need_offset);
         getUserPlaylist();
         // This runs before the query returns, while playListAdapter is still null. Swiping needs
-        // rows on screen, and rows only exist once make() has set the adapter.
-        enableSwipeToDeleteAndUndo();
+        // rows on screen, and rows only exist once showPlaylists() has set the adapter.
+        enableSwipeToDelete();
     }
     // Loads playlists still waiting for approval: not approved, not public, without errors
     private void getUserPlaylist(){
@@ -83,13 +83,13 @@ public class ApprActivity extends BaseActivity {
                    // The list is replaced by the query result and the adapter is rebuilt from it.
                    // On an error nothing is built, and the empty view stays visible.
                    pList=posts;
-                   make();
+                   showPlaylists();
                    empty.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
                 }
             }
         });
     }
-    private void make()
+    private void showPlaylists()
     {
         ((SimpleItemAnimator) show_tvs.getItemAnimator()).setSupportsChangeAnimations(true);
         playListAdapter =new ApproveAdapter(pList,this);
@@ -110,7 +110,7 @@ public class ApprActivity extends BaseActivity {
 
             // Approves the playlist and drops it from the pending list
             @Override
-            public void onItemDeleteClicked(int position) {
+            public void onItemApproveClicked(int position) {
                     Playlist playlist=pList.get(position);
                     // Once saved, the row is removed at the index it has then, as other rows
                     // may have gone in the meantime, or this one on an earlier tap.
@@ -128,7 +128,7 @@ public class ApprActivity extends BaseActivity {
             }
         });
     }
-    private void enableSwipeToDeleteAndUndo() {
+    private void enableSwipeToDelete() {
         SwipeToDeleteCallback swipeToDeleteCallback = new SwipeToDeleteCallback(this) {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
@@ -139,7 +139,7 @@ public class ApprActivity extends BaseActivity {
             }
         };
 
-        ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeToDeleteCallback);
-        itemTouchhelper.attachToRecyclerView(show_tvs);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToDeleteCallback);
+        itemTouchHelper.attachToRecyclerView(show_tvs);
     }
 }

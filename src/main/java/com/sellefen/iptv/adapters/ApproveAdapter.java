@@ -22,7 +22,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ViewHold
 
     public interface OnItemClickListener {
         void onItemClick(int position);
-        void onItemDeleteClicked(int position);
+        void onItemApproveClicked(int position);
     }
 
     public ApproveAdapter(List<Playlist> list, Context context) {
@@ -66,7 +66,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ViewHold
             name = view.findViewById(R.id.item_name);
             Button approve = view.findViewById(R.id.btn_approve);
             view.setOnClickListener(v -> listener.onItemClick(getAdapterPosition()));
-            approve.setOnClickListener(v -> listener.onItemDeleteClicked(getAdapterPosition()));
+            approve.setOnClickListener(v -> listener.onItemApproveClicked(getAdapterPosition()));
         }
     }
 }
